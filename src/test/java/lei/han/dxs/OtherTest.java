@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,15 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OtherTest {
     private final Other other = Robolectric.setupActivity(Other.class);
+    private final ViewGroup balls = other.findViewById(R.id.otherlay);
 
     private int background(int ball) {
-        ViewGroup balls = other.findViewById(R.id.otherlay);
         return ((ColorDrawable) balls.getChildAt(ball).getBackground()).getColor();
     }
 
     @Test
     public void chosenBallIsTheResultStartShows() {
-        ViewGroup balls = other.findViewById(R.id.otherlay);
         assertEquals(18, balls.getChildCount());
         balls.getChildAt(4).performClick();
         balls.getChildAt(11).performClick();
@@ -39,8 +36,7 @@ public class OtherTest {
         assertTrue(other.isFinishing());
         ImageView ball = start.findViewById(R.id.iv_ball);
         ball.performClick();
-        assertTrue(((BitmapDrawable) ball.getDrawable()).getBitmap()
-                .sameAs(BitmapFactory.decodeResource(start.getResources(), R.drawable.a12)));
+        Screens.assertShows(ball, R.drawable.a12);
     }
 
     @Test

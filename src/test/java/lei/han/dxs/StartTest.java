@@ -1,11 +1,8 @@
 package lei.han.dxs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.AnimationDrawable;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import org.junit.Test;
@@ -32,8 +29,7 @@ public class StartTest {
         AnimationDrawable frames = (AnimationDrawable) ball.getBackground();
         await(frames, true);
         ball.performClick();
-        assertTrue(((BitmapDrawable) ball.getDrawable()).getBitmap()
-                .sameAs(BitmapFactory.decodeResource(start.getResources(), R.drawable.a7)));
+        Screens.assertShows(ball, R.drawable.a7);
         assertEquals(View.VISIBLE, start.findViewById(R.id.agin).getVisibility());
         await(frames, false);
 
