@@ -81,4 +81,10 @@ public class Info extends Activity {
        
     }
 
+	@Override
+	protected void onDestroy() {
+		spool.release();
+		super.onDestroy();
+	}
+
 }

@@ -78,4 +78,10 @@ public class Menu extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        spool.release();
+        super.onDestroy();
+    }
 }

@@ -98,4 +98,10 @@ public class Other extends Activity {
         startActivity(intent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        spool.release();
+        super.onDestroy();
+    }
 }

@@ -17,7 +17,6 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import java.util.Timer;
 import java.util.TimerTask;
 
 public class Start extends Activity {
@@ -62,6 +61,12 @@ public class Start extends Activity {
 
        
     }
+
+    @Override
+    protected void onDestroy() {
+        spool.release();
+        super.onDestroy();
+    }
      @Override
     protected void onResume() {
        
@@ -69,8 +74,9 @@ public class Start extends Activity {
         // 延时一秒启动帧动画
         StartUpAnim togo = new StartUpAnim();
         // Starting the frame animation is delayed one second rather than done in onCreate. The
-        // task runs on the timer's own thread, and every resume schedules another start.
-        new Timer(false).schedule(togo, 1000);
+        // task is posted to the ball's view, so it runs on the UI thread; every resume schedules
+        // another start.
+        mImage.postDelayed(togo, 1000);
     }
     
 
@@ -140,7 +146,7 @@ public class Start extends Activity {
             
             StopAnim  stop = new StopAnim();
             // The frames keep cycling behind the result image for one more second, then stop.
-            new Timer(false).schedule(stop, 1000);
+            mImage.postDelayed(stop, 1000);
             
             // Fades from 10% to full opacity over 4000 ms. The image and the retry button share
             // this one animation object, so they fade together.

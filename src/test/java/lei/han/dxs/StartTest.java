@@ -1,10 +1,13 @@
 package lei.han.dxs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.AnimationDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,16 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
     private final Start start = Robolectric.setupActivity(Start.class);
 
-    /** Start's timers run on their own threads in real time: wait for them, at most five seconds. */
-    private static void await(AnimationDrawable frames, boolean running) throws InterruptedException {
-        for (int i = 0; i < 50 && frames.isRunning() != running; i++) {
-            Thread.sleep(100);
-        }
+    /** The frames start and stop one second later, on the UI thread that drives the view. */
+    private static void await(AnimationDrawable frames, boolean running) {
+        assertEquals(!running, frames.isRunning());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(running, frames.isRunning());
     }
 
     @Test
-    public void ballRevealsTheChosenResult() throws Exception {
+    public void ballRevealsTheChosenResult() {
         Data.index = 6;
         ImageView ball = start.findViewById(R.id.iv_ball);
         AnimationDrawable frames = (AnimationDrawable) ball.getBackground();
