@@ -17,8 +17,6 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import java.util.TimerTask;
-
 public class Start extends Activity {
     private AnimationDrawable mAnimation = null;
     private ImageView mImage = null;
@@ -72,11 +70,10 @@ public class Start extends Activity {
        
         super.onResume();
         // 延时一秒启动帧动画
-        StartUpAnim togo = new StartUpAnim();
         // Starting the frame animation is delayed one second rather than done in onCreate. The
         // task is posted to the ball's view, so it runs on the UI thread; every resume schedules
         // another start.
-        mImage.postDelayed(togo, 1000);
+        mImage.postDelayed(new StartUpAnim(), 1000);
     }
     
 
@@ -124,7 +121,7 @@ public class Start extends Activity {
     /**
      * Runs once, one second after each resume, and starts the frame animation.
      */
-    class StartUpAnim extends TimerTask {// 自定义的 倒计时器  
+    class StartUpAnim implements Runnable {// 自定义的 倒计时器  
 
         public void run() {
             mAnimation.start();
@@ -144,9 +141,8 @@ public class Start extends Activity {
 
             mImage.setImageBitmap(bitmap);
             
-            StopAnim  stop = new StopAnim();
             // The frames keep cycling behind the result image for one more second, then stop.
-            mImage.postDelayed(stop, 1000);
+            mImage.postDelayed(new StopAnim(), 1000);
             
             // Fades from 10% to full opacity over 4000 ms. The image and the retry button share
             // this one animation object, so they fade together.
@@ -162,7 +158,7 @@ public class Start extends Activity {
         }
         
     }
-    class StopAnim extends TimerTask {// 自定义的 倒计时器  
+    class StopAnim implements Runnable {// 自定义的 倒计时器  
 
         public void run() {
             mAnimation.stop();
