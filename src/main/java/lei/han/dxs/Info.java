@@ -36,7 +36,7 @@ public class Info extends Activity {
         // Loading is asynchronous, so a click before it finishes plays nothing.
         sound_select = spool.load(this, R.raw.select, 0);
 
-		start_back = (ImageButton) this.findViewById(R.id.start_back);
+		start_back = this.findViewById(R.id.start_back);
 
 		start_back.setOnClickListener(new OnClickListener() {
 

@@ -33,7 +33,7 @@ public class Menu extends Activity {
         // One stream at most, so a quick second click cuts the previous sound off.
         spool = new SoundPool(1,AudioManager.STREAM_SYSTEM, 10); // 得到音频池的实例
         sound_select = spool.load(this, R.raw.select, 0);
-        menu_start = (ImageButton) this.findViewById(R.id.menu_start);
+        menu_start = this.findViewById(R.id.menu_start);
         menu_start.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -47,7 +47,7 @@ public class Menu extends Activity {
                 Menu.this.finish();
             }
         });
-        menu_about = (ImageButton)this.findViewById(R.id.menu_about);
+        menu_about = this.findViewById(R.id.menu_about);
         menu_about.setOnClickListener(new OnClickListener() {
 
             @Override
@@ -68,7 +68,7 @@ public class Menu extends Activity {
                 dialog.show();
             }
         });
-        menu_exit = (ImageButton) this.findViewById(R.id.menu_exit);
+        menu_exit = this.findViewById(R.id.menu_exit);
         menu_exit.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,7 +40,7 @@ public class Other extends Activity {
         spool = new SoundPool(1,AudioManager.STREAM_SYSTEM, 10); // 得到音频池的实例
         sound_select = spool.load(this, R.raw.select, 0);
 
-        otherlay = (ViewGroup) findViewById(R.id.otherlay);
+        otherlay = findViewById(R.id.otherlay);
         for (int i = 0; i < balldata.length; i++) {
             final int index = i;
             ImageButton ball = new ImageButton(this);
@@ -60,7 +60,7 @@ public class Other extends Activity {
             otherlay.addView(ball);
         }
 
-        toshow = (ImageButton) findViewById(R.id.toshow);
+        toshow = findViewById(R.id.toshow);
         toshow.setOnClickListener(new OnClickListener() {
 
             @Override

@@ -44,13 +44,13 @@ public class Start extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.start);
-        mImage = (ImageView) findViewById(R.id.iv_ball);
+        mImage = findViewById(R.id.iv_ball);
         // The cast below needs ball_show to be a frame animation resource.
         mImage.setBackgroundResource(R.anim.ball_show);
         mAnimation = (AnimationDrawable) mImage.getBackground();
         mImage.setOnClickListener(new MImage());
         
-        tryagain = (ImageButton)findViewById(R.id.agin);
+        tryagain = findViewById(R.id.agin);
         tryagain.setOnClickListener(new TryLis());
         
         spool = new SoundPool(1,AudioManager.STREAM_SYSTEM, 10); // 得到音频池的实例
